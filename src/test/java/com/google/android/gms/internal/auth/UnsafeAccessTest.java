@@ -1,0 +1,54 @@
+package com.google.android.gms.internal.auth;
+
+import static org.junit.Assert.*;
+
+import java.lang.reflect.Field;
+import org.junit.Test;
+import sun.misc.Unsafe;
+
+public class UnsafeAccessTest {
+    static class Fields {
+        double number;
+        float ratio;
+        boolean first;
+        boolean second = true;
+        boolean third;
+        boolean fourth = true;
+    }
+
+    static long offset(Unsafe unsafe, String name) throws Exception {
+        return unsafe.objectFieldOffset(Fields.class.getDeclaredField(name));
+    }
+
+    @Test
+    public void valuesReadBackAndNeighboursStay() throws Exception {
+        Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+        for (zzhh access : new zzhh[] {new zzhf(unsafe), new zzhg(unsafe)}) {
+            Fields fields = new Fields();
+            access.zzd(fields, offset(unsafe, "number"), -1234.5e-7);
+            access.zze(fields, offset(unsafe, "ratio"), 3.25f);
+            assertEquals(-1234.5e-7, access.zza(fields, offset(unsafe, "number")), 0);
+            assertEquals(3.25f, access.zzb(fields, offset(unsafe, "ratio")), 0);
+            assertEquals(-1234.5e-7, fields.number, 0);
+            assertEquals(3.25f, fields.ratio, 0);
+
+            access.zzc(fields, offset(unsafe, "third"), true);
+            assertTrue(access.zzf(fields, offset(unsafe, "third")));
+            assertTrue(fields.third);
+            access.zzc(fields, offset(unsafe, "fourth"), false);
+            assertFalse(access.zzf(fields, offset(unsafe, "fourth")));
+            assertFalse(fields.first || !fields.second || !fields.third || fields.fourth);
+            assertEquals(-1234.5e-7, fields.number, 0);
+        }
+
+        Fields fields = new Fields();
+        long first = offset(unsafe, "first");
+        zzhi.access$4600(fields, first, true);
+        assertTrue(zzhi.zzq(fields, first));
+        assertFalse(zzhi.zzr(fields, first));
+        zzhi.access$4600(fields, first, false);
+        assertFalse(zzhi.zzq(fields, first));
+    }
+}

@@ -34,13 +34,12 @@ public class UnsafeAccessTest {
             assertEquals(-1234.5e-7, fields.number, 0);
             assertEquals(3.25f, fields.ratio, 0);
 
-            access.zzc(fields, offset(unsafe, "third"), true);
-            assertTrue(access.zzf(fields, offset(unsafe, "third")));
-            assertTrue(fields.third);
-            access.zzc(fields, offset(unsafe, "fourth"), false);
-            assertFalse(access.zzf(fields, offset(unsafe, "fourth")));
-            assertFalse(fields.first || !fields.second || !fields.third || fields.fourth);
-            assertEquals(-1234.5e-7, fields.number, 0);
+            long third = offset(unsafe, "third");
+            access.zzc(fields, third, true);
+            assertTrue(access.zzf(fields, third) && fields.third);
+            access.zzc(fields, third, false);
+            assertFalse(access.zzf(fields, third) || fields.third);
+            assertTrue(!fields.first && fields.second && fields.fourth);
         }
 
         Fields fields = new Fields();

@@ -14,7 +14,7 @@ final class zzhi {
     private zzhi() {
     }
 
-    private static Unsafe zzg() {
+    static Unsafe zzg() {
         try {
             Field field = Unsafe.class.getDeclaredField("theUnsafe");
             field.setAccessible(true);
@@ -27,21 +27,26 @@ final class zzhi {
     // A boolean is read and written as its byte within the aligned four-byte word that holds it;
     // the byte's shift in that word depends on the layout.
     static boolean zzq(Object target, long offset) {
-        return (byte) (zzb.getInt(target, offset & ~3L) >>> ((~offset & 3L) << 3)) != 0;
+        return zzk(target, offset, (int) (~offset & 3L) << 3);
     }
 
     static boolean zzr(Object target, long offset) {
-        return (byte) (zzb.getInt(target, offset & ~3L) >>> ((offset & 3L) << 3)) != 0;
+        return zzk(target, offset, (int) (offset & 3L) << 3);
     }
 
     static void access$4600(Object target, long offset, boolean value) {
-        int shift = (int) ((~offset & 3L) << 3);
-        int word = zzb.getInt(target, offset & ~3L);
-        zzb.putInt(target, offset & ~3L, (word & ~(0xFF << shift)) | ((value ? 1 : 0) << shift));
+        zzl(target, offset, (int) (~offset & 3L) << 3, value);
     }
 
     static void access$5200(Object target, long offset, boolean value) {
-        int shift = (int) ((offset & 3L) << 3);
+        zzl(target, offset, (int) (offset & 3L) << 3, value);
+    }
+
+    private static boolean zzk(Object target, long offset, int shift) {
+        return (byte) (zzb.getInt(target, offset & ~3L) >>> shift) != 0;
+    }
+
+    private static void zzl(Object target, long offset, int shift, boolean value) {
         int word = zzb.getInt(target, offset & ~3L);
         zzb.putInt(target, offset & ~3L, (word & ~(0xFF << shift)) | ((value ? 1 : 0) << shift));
     }

@@ -2,7 +2,6 @@ package com.google.android.gms.internal.auth;
 
 import static org.junit.Assert.*;
 
-import java.lang.reflect.Field;
 import org.junit.Test;
 import sun.misc.Unsafe;
 
@@ -22,9 +21,7 @@ public class UnsafeAccessTest {
 
     @Test
     public void valuesReadBackAndNeighboursStay() throws Exception {
-        Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-        theUnsafe.setAccessible(true);
-        Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+        Unsafe unsafe = zzhi.zzg();
         for (zzhh access : new zzhh[] {new zzhf(unsafe), new zzhg(unsafe)}) {
             Fields fields = new Fields();
             access.zzd(fields, offset(unsafe, "number"), -1234.5e-7);

@@ -10,7 +10,7 @@ import com.dynamsoft.dbr.IntermediateResult;
 import com.dynamsoft.dbr.TextResult;
 import com.dynamsoft.dce.DCEFrame;
 import com.dynamsoft.dce.EnumCameraState;
-import java.util.List;
+import garmerel.AppTest;
 import mono.android.ManagedPeer;
 import mono.android.Runtime;
 import mono.com.dynamsoft.dbr.*;
@@ -37,9 +37,8 @@ public class SdkWrappersTest
 
 	static void assertLastCallback (Object wrapper, String handler, Object... arguments)
 	{
-		List<ManagedPeer.Callback> callbacks = Runtime.peerOf (wrapper).callbacks;
-		assertEquals (handler, callbacks.get (callbacks.size () - 1).handler);
-		assertArrayEquals (arguments, callbacks.get (callbacks.size () - 1).arguments);
+		ManagedPeer peer = Runtime.peerOf (wrapper);
+		AppTest.assertCallback (peer, peer.callbacks.size () - 1, handler, arguments);
 	}
 
 	@Test

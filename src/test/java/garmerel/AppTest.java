@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
 @RunWith (RobolectricTestRunner.class)
 public class AppTest
 {
-	static void assertCallback (ManagedPeer peer, int index, String handler, Object... arguments)
+	public static void assertCallback (ManagedPeer peer, int index, String handler, Object... arguments)
 	{
 		assertEquals (handler, peer.callbacks.get (index).handler);
 		assertArrayEquals (arguments, peer.callbacks.get (index).arguments);

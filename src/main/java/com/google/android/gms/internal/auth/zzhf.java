@@ -32,9 +32,9 @@ final class zzhf extends zzhh {
     @Override
     public final void zzc(Object target, long offset, boolean value) {
         if (zzhi.zza) {
-            zzhi.access$4600(target, offset, value);
+            zzhi.putBooleanBigEndian(target, offset, value);
         } else {
-            zzhi.access$5200(target, offset, value);
+            zzhi.putBooleanLittleEndian(target, offset, value);
         }
     }
 

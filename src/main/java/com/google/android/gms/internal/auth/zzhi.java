@@ -5,8 +5,8 @@ import java.nio.ByteOrder;
 import sun.misc.Unsafe;
 
 final class zzhi {
-    // True where the machine is big-endian: zzq and access$4600 serve that layout, zzr and
-    // access$5200 the little-endian one.
+    // True where the machine is big-endian: zzq and putBooleanBigEndian serve that layout, zzr and
+    // putBooleanLittleEndian the little-endian one.
     static final boolean zza = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
 
     private static final Unsafe zzb = zzg();
@@ -34,11 +34,11 @@ final class zzhi {
         return zzk(target, offset, (int) (offset & 3L) << 3);
     }
 
-    static void access$4600(Object target, long offset, boolean value) {
+    static void putBooleanBigEndian(Object target, long offset, boolean value) {
         zzl(target, offset, (int) (~offset & 3L) << 3, value);
     }
 
-    static void access$5200(Object target, long offset, boolean value) {
+    static void putBooleanLittleEndian(Object target, long offset, boolean value) {
         zzl(target, offset, (int) (offset & 3L) << 3, value);
     }
 

@@ -41,10 +41,10 @@ public class UnsafeAccessTest {
 
         Fields fields = new Fields();
         long first = offset(unsafe, "first");
-        zzhi.access$4600(fields, first, true);
+        zzhi.putBooleanBigEndian(fields, first, true);
         assertTrue(zzhi.zzq(fields, first));
         assertFalse(zzhi.zzr(fields, first));
-        zzhi.access$4600(fields, first, false);
+        zzhi.putBooleanBigEndian(fields, first, false);
         assertFalse(zzhi.zzq(fields, first));
     }
 }
